@@ -1,0 +1,22 @@
+package uk.co.tallenex.biospheres.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+
+public class DomeBlock extends Block {
+
+    /**
+     * State passed to the constructor; only the constructor assigns it.
+     */
+    private BlockState block;
+
+    public DomeBlock(BlockState blockIn) {
+        // blockIn must not be null: it is dereferenced here.
+        super(Properties.func_200950_a(blockIn.func_177230_c()));
+        this.block = blockIn;
+    }
+
+    public static Block[] createAll() {
+        return null;
+    }
+}
