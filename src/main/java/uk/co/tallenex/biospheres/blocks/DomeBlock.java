@@ -2,6 +2,8 @@ package uk.co.tallenex.biospheres.blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import uk.co.tallenex.biospheres.Biospheres;
 
 public class DomeBlock extends Block {
 
@@ -17,6 +19,8 @@ public class DomeBlock extends Block {
     }
 
     public static Block[] createAll() {
-        return null;
+        return new Block[] {
+                new DomeBlock(Blocks.field_150359_w.func_176223_P()).setRegistryName(Biospheres.MODID, "glass_dome")
+        };
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the host: only passed through.
+package net.minecraft.util;
+
+public enum SoundCategory {}

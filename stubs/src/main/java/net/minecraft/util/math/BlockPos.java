@@ -1,0 +1,26 @@
+// Stand-in for the host's block position: a value.
+package net.minecraft.util.math;
+
+public class BlockPos {
+    private final int x, y, z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (x * 31 + y) * 31 + z;
+    }
+}
