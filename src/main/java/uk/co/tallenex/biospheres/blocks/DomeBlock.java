@@ -10,12 +10,12 @@ public class DomeBlock extends Block {
     /**
      * State passed to the constructor; only the constructor assigns it.
      */
-    private BlockState block;
+    private BlockState state;
 
-    public DomeBlock(BlockState blockIn) {
-        // blockIn must not be null: it is dereferenced here.
-        super(Properties.func_200950_a(blockIn.func_177230_c()));
-        this.block = blockIn;
+    public DomeBlock(BlockState state) {
+        // state must not be null: it is dereferenced here.
+        super(Properties.func_200950_a(state.func_177230_c()));
+        this.state = state;
     }
 
     public static Block[] createAll() {
